@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript.utils;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.WindowInsets;
+
+public class CheckNotch {
+
+    /*
+     * true when the window has a display cutout (API 28 and later)
+     */
+    public static boolean hasNotchScreen(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+}
