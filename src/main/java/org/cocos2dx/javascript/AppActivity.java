@@ -1,7 +1,10 @@
 package org.cocos2dx.javascript;
 
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
+import org.cocos2dx.javascript.NetWork.NetWorkStateReceiver;
 import org.cocos2dx.javascript.SDK.JSBridge;
 import org.cocos2dx.javascript.SDK.REYUN.RYSDK;
 import org.cocos2dx.javascript.SDK.TopOn.TopOnSDK;
@@ -9,6 +12,7 @@ import org.cocos2dx.javascript.SDK.UM.UMSDK;
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity {
+    private final NetWorkStateReceiver netWorkStateReceiver = new NetWorkStateReceiver();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,5 +23,12 @@ public class AppActivity extends Cocos2dxActivity {
         UMSDK.getTestDeviceInfo(this);
         UMSDK.init();
         RYSDK.init();
+        registerReceiver(netWorkStateReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(netWorkStateReceiver);
+        super.onDestroy();
     }
 }

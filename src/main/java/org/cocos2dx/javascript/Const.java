@@ -17,18 +17,10 @@ public class Const {
 
 
     public static class PackVer {
-        /**
-         * The %s is replaced by GameBridge.getPacketVersion() without quotes, so the
-         * channel|version text reaches the JS engine as a bare expression.
-         */
-        public final static String onSetPackVerSion = "NativeBridge.onSetPackVerSion(%s);";
+        public final static String onSetPackVerSion = "NativeBridge.onSetPackVerSion('%s');";
     }
 
     public static class NetWorkCallback {
-        /**
-         * The %s is filled with the caller's state string exactly as given; no quoting is added
-         * here.
-         */
-        public final static String SETCONNECT = "NativeBridge.onSetConnect(%s);";
+        public final static String SETCONNECT = "NativeBridge.onSetConnect('%s');";
     }
 }
