@@ -16,4 +16,8 @@ public class MobclickAgent {
     public static void onEventObject(Context context, String eventId, Map<String, Object> map) {
         Log.i("MobclickAgent", "onEventObject " + eventId + " " + map);
     }
+
+    public static void onProfileSignIn(String id) {
+        Log.i("MobclickAgent", "onProfileSignIn " + id);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class GameTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).create().start().resume().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void idle() {

@@ -5,8 +5,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Vibrator;
+
+import com.umeng.analytics.MobclickAgent;
 
 import org.cocos2dx.javascript.AppActivity;
+import org.cocos2dx.javascript.SDK.REYUN.RYSDK;
 import org.cocos2dx.javascript.SDKWrapper;
 import org.cocos2dx.javascript.service.SDKClass;
 import org.cocos2dx.javascript.utils.CheckNotch;
@@ -52,10 +56,13 @@ public class GameBridge extends SDKClass {
     }
 
     public  static void vibrator(int time){
-
+        Vibrator vibrator = (Vibrator) SDKWrapper.getInstance().getContext().getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator.vibrate(time);
     }
 
     public static void exitGame(){
+        RYSDK.exitSdk();
+        SDKWrapper.getInstance().getAc().finish();
     }
 
     /**
@@ -95,6 +102,6 @@ public class GameBridge extends SDKClass {
     }
 
     public static void onProfileSignIn(String str){
-
+        MobclickAgent.onProfileSignIn(str);
     }
 }
