@@ -23,6 +23,14 @@ public class Tracking {
         Log.i(TAG, "setAdShow " + networkFirmId + " " + adsourceId + " " + adShowState);
     }
 
+    public static void setAdClick(String networkFirmId, String adsourceId) {
+        Log.i(TAG, "setAdClick " + networkFirmId + " " + adsourceId);
+    }
+
+    public static void setEvent(String eventId) {
+        Log.i(TAG, "setEvent " + eventId);
+    }
+
     public static void setAppDuration(long duration) {
         Log.i(TAG, "setAppDuration " + duration);
     }

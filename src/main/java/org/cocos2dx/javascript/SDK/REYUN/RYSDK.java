@@ -16,6 +16,7 @@ public class RYSDK extends SDKClass {
     public static long appStartTime;
 
     public static void setAdClick(String networkFirmId,String adsourceId){
+        Tracking.setAdClick(networkFirmId,adsourceId);
     }
 
 
@@ -46,6 +47,7 @@ public class RYSDK extends SDKClass {
         if (!initTag){
             init();
         }
+        Tracking.setEvent(eventID);
     }
 
     //用户新登录

@@ -62,7 +62,6 @@ public class TopOnRewardVideoAd {
                 //广告正式播放
                 playTag = false;
 
-                // This reports a play start through setAdClick, which does nothing in RYSDK.
                 RYSDK.setAdClick(String.valueOf(adInfo.getNetworkFirmId()), adInfo.getAdsourceId());
             }
 
